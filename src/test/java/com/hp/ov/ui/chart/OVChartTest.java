@@ -1,0 +1,48 @@
+package com.hp.ov.ui.chart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Dimension;
+
+import javax.accessibility.AccessibleContext;
+
+import org.junit.Test;
+
+public class OVChartTest {
+
+    @Test
+    public void chartFromEitherConstructorIsFocusable() {
+        for (OVChart chart : new OVChart[] { new OVChart(), new OVChart(1) }) {
+            chart.setFocusable(false);
+            assertTrue(chart.isFocusable());
+        }
+    }
+
+    @Test
+    public void preferredSizeIsScaledUpToTheDefaultOnce() {
+        OVChart chart = new OVChart();
+        chart.setDefaultSizeOfChart(400);
+        chart.setPreferredSize(new Dimension(200, 100));
+        assertEquals(new Dimension(400, 200), chart.getPreferredSize());
+        assertEquals(new Dimension(400, 200), chart.getPreferredSize());
+    }
+
+    @Test
+    public void preferredSizeAtOrOverTheDefaultIsKept() {
+        OVChart chart = new OVChart();
+        chart.setDefaultSizeOfChart(400);
+        chart.setPreferredSize(new Dimension(500, 400));
+        assertEquals(new Dimension(500, 400), chart.getPreferredSize());
+    }
+
+    @Test
+    public void accessibleContextIsKeptAndNamedChart() {
+        OVChart chart = new OVChart();
+        AccessibleContext context = chart.getAccessibleContext();
+        assertSame(context, chart.getAccessibleContext());
+        assertEquals("Chart", context.getAccessibleName());
+        assertEquals("Chart", context.getAccessibleDescription());
+    }
+}
