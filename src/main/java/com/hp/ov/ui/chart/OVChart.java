@@ -98,6 +98,7 @@ public class OVChart
 			// extends an inner class.
 			chart.super();
 			this.owner = chart;
+			chart.addFocusListener(new AccessibleFocusHandler());
 		}
 		
 		public String getAccessibleName()

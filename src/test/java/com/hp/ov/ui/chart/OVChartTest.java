@@ -5,8 +5,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Dimension;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
+import java.beans.PropertyChangeEvent;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.accessibility.AccessibleContext;
+import javax.accessibility.AccessibleState;
 
 import org.junit.Test;
 
@@ -44,5 +50,22 @@ public class OVChartTest {
         assertSame(context, chart.getAccessibleContext());
         assertEquals("Chart", context.getAccessibleName());
         assertEquals("Chart", context.getAccessibleDescription());
+    }
+
+    @Test
+    public void focusChangesReachTheAccessibleContext() {
+        OVChart chart = new OVChart();
+        List<PropertyChangeEvent> events = new ArrayList<>();
+        chart.getAccessibleContext().addPropertyChangeListener(events::add);
+        for (FocusListener listener : chart.getFocusListeners()) {
+            listener.focusGained(new FocusEvent(chart, FocusEvent.FOCUS_GAINED));
+        }
+        assertEquals(1, events.size());
+        assertEquals(AccessibleState.FOCUSED, events.get(0).getNewValue());
+        for (FocusListener listener : chart.getFocusListeners()) {
+            listener.focusLost(new FocusEvent(chart, FocusEvent.FOCUS_LOST));
+        }
+        assertEquals(2, events.size());
+        assertEquals(AccessibleState.FOCUSED, events.get(1).getOldValue());
     }
 }
