@@ -29,7 +29,9 @@ public class OVChart
     	super(chartType); 	
     }
 
-    protected JCChartArea chartArea = new OVChartArea();
+    {
+    	setChartArea(new OVChartArea());
+    }
 
     public AccessibleContext getAccessibleContext()
     {

@@ -19,10 +19,12 @@ import org.junit.Test;
 public class OVChartTest {
 
     @Test
-    public void chartFromEitherConstructorIsFocusable() {
+    public void chartFromEitherConstructorIsFocusableAndShowsItsOwnArea() {
         for (OVChart chart : new OVChart[] { new OVChart(), new OVChart(1) }) {
             chart.setFocusable(false);
             assertTrue(chart.isFocusable());
+            assertEquals(1, chart.getComponentCount());
+            assertTrue(chart.getComponent(0) instanceof OVChartArea);
         }
     }
 
