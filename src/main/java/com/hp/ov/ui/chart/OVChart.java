@@ -16,7 +16,6 @@ public class OVChart
     extends JCChart
     implements Accessible
 {
-	private AccessibleOVChart accessibleContext;
     private int defaultSizeOfChart;
     private String unicodeTTFFontForChart;
     
@@ -100,7 +99,6 @@ public class OVChart
 			// extends an inner class.
 			chart.super();
 			this.owner = chart;
-			chart.addFocusListener(new AccessibleFocusHandler());
 		}
 		
 		public String getAccessibleName()
