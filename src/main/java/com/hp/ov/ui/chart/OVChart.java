@@ -1,7 +1,6 @@
 package com.hp.ov.ui.chart;
 
 import com.klg.jclass.chart.JCChart;
-import com.klg.jclass.chart.JCChartArea;
 
 import java.awt.Dimension;
 import java.awt.event.FocusEvent;
