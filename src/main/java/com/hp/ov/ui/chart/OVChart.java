@@ -61,8 +61,7 @@ public class OVChart
     	// The scaled size is stored, so later calls start from it. 400x200 then gives ratios 1 and
     	// 2 and stays unchanged.
     	super.setPreferredSize(new Dimension((int)width, (int)height));
-    	dimensionSize = super.getPreferredSize();
-    	return dimensionSize;
+    	return super.getPreferredSize();
     }
     
     /**
