@@ -119,14 +119,14 @@ public class OVChart
 			{
 				// The context is created lazily, so it may still be null here.
 				if (owner.accessibleContext != null) {
-					owner.accessibleContext.firePropertyChange("AccessibleState", null, AccessibleState.FOCUSED);
+					owner.accessibleContext.firePropertyChange(AccessibleContext.ACCESSIBLE_STATE_PROPERTY, null, AccessibleState.FOCUSED);
 				}
 			}
 
 			public void focusLost(FocusEvent event)
 			{
 				if (owner.accessibleContext != null) {
-					owner.accessibleContext.firePropertyChange("AccessibleState",AccessibleState.FOCUSED, null);
+					owner.accessibleContext.firePropertyChange(AccessibleContext.ACCESSIBLE_STATE_PROPERTY,AccessibleState.FOCUSED, null);
 				}
 			}
 
