@@ -5,6 +5,4 @@ package com.klg.jclass.chart;
 import javax.swing.JComponent;
 
 public class JCChartArea extends JComponent {
-    public JCChartArea() {
-    }
 }
